@@ -2,6 +2,7 @@ package edu.mit.six825.bn.bayesnet;
 
 import edu.mit.six825.bn.functiontable.Function;
 import edu.mit.six825.bn.functiontable.FunctionVariable;
+import edu.mit.six825.bn.functiontable.FunctionVariableSet;
 
 /**
  * Nodes compare, test equal and hash by their variable alone. Parents and cpt play no part in
@@ -27,6 +28,16 @@ public class BayesNetNode implements Comparable {
 
 
     public BayesNetNode(FunctionVariable v, BayesNetNodeSet p, Function c) {
+        // The table must cover exactly the parents' variables plus this node's own variable; any
+        // other variable set fails construction.
+        if ( !c.variables.equals( FunctionVariableSet.union( p.getFunctionVariableSet(), v ) ) )
+        {
+
+            throw new IllegalArgumentException( "parents do not match cpt: \n" + "var == " + v + "\n"
+                                                + "cpt.variables == " + c.variables + "\n"
+                                                + "parents.getFunctionVariableSet() == "
+                                                + p.getFunctionVariableSet() );
+        }
         var = v;
         parents = p;
         cpt = c;
