@@ -99,7 +99,7 @@ public class Nets {
         double[] arrM = {1.0,0.0,
                          1.0,0.0,
                          .9667,.0333,
-                         .10930,.89063};
+                         .10937,.89063};
         FunctionVariableSet parentVarsM = FunctionVariableSet.union(
                                                 new FunctionVariableSet(varB), 
                                                 new FunctionVariableSet(varL));
@@ -197,7 +197,7 @@ public class Nets {
         Assignment asgn = (Assignment) asgnIt.next();
         double value = function.evaluate( asgn );
         if ( value == 0.0 ) {value += 1e-100;} // avoid exact 0.0 probabilities
-        if ( value == 1.0 ) {value -= 1e-100;} // avoid exact 1.0 probabilities
+        if ( value == 1.0 ) {value = Math.nextDown(value);} // avoid exact 1.0 probabilities
         vals[asgn.computePosition()] = value;
       }
       Function fixedFunction =
